@@ -10,14 +10,14 @@ public class StaffChatUtils {
      * string makes substring throw.
      */
     public static void sendMessageToAllStaffMembers(ProxiedPlayer p, String msg) {
+        // Strip the leading prefix character
+        String finalmsg = msg.substring(1);
         for (ProxiedPlayer staff : ProxyServer.getInstance().getPlayers()) {
             if (staff.hasPermission("staffchat.view")) {
-                // Strip the leading prefix character
-                String finalmsg = msg.substring(1);
                 // RESET clears the bold before the green separator.
                 staff.sendMessage(ChatColor.DARK_GREEN+""+ChatColor.BOLD+"Staff"+ChatColor.RESET+ChatColor.GREEN+"| "+ChatColor.DARK_RED+p.getDisplayName()+ChatColor.DARK_GRAY+ChatColor.BOLD+": "+ChatColor.WHITE+finalmsg);
-                ProxyServer.getInstance().getConsole().sendMessage("[Staff] "+p.getDisplayName()+": "+finalmsg);
             }
         }
+        ProxyServer.getInstance().getConsole().sendMessage("[Staff] "+p.getDisplayName()+": "+finalmsg);
     }
 }
